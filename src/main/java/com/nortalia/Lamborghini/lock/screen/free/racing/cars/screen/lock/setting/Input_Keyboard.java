@@ -1,0 +1,273 @@
+package com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.setting;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.R;
+import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.constant.Constant;
+
+/**
+ * Passcode screen. Four one-digit fields are filled, OK asks for the same code again, and a
+ * matching pair is saved under KEYPAD_PASSWORD.
+ */
+public class Input_Keyboard extends Activity implements View.OnClickListener{
+
+	private EditText password1, password2, password3, password4;
+	private SharedPreferences sharedPreferences; 
+	public static final String Phone="phoneKey";
+	private String firstVal,secondVal;
+	/**
+	 * coun is the field the next digit goes into (1 to 4). value is the last key pressed, with -1
+	 * meaning cancel.
+	 */
+	private int coun=0,value;
+	TextView password_title;
+	/**
+	 * Stays true until the first entry has been taken. After that, OK compares the new entry
+	 * against firstVal.
+	 */
+	private boolean firstTime =true;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+ 
+		super.onCreate(savedInstanceState);
+		
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.fm_keyguard_screen_password);
+		
+		sharedPreferences=getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
+		
+		password1=(EditText)findViewById(R.id.password01);
+		password2=(EditText)findViewById(R.id.password02);
+		password3=(EditText)findViewById(R.id.password03);
+		password4=(EditText)findViewById(R.id.password04);
+		password_title=(TextView)findViewById(R.id.password_title);
+		
+		twelve_button();
+	}
+	private void twelve_button() {
+
+		
+		ImageView onekey=(ImageView)findViewById(R.id.one);
+		ImageView twokey=(ImageView)findViewById(R.id.two);
+		ImageView threekey=(ImageView)findViewById(R.id.three);
+		ImageView fourkey=(ImageView)findViewById(R.id.four);
+		ImageView fivekey=(ImageView)findViewById(R.id.five);
+		ImageView sixkey=(ImageView)findViewById(R.id.six);
+		ImageView sevenkey=(ImageView)findViewById(R.id.seven);
+		ImageView eightkey=(ImageView)findViewById(R.id.eight);
+		ImageView ninekey=(ImageView)findViewById(R.id.nine);
+		ImageView zerokey=(ImageView)findViewById(R.id.zero);
+		ImageView canclekey=(ImageView)findViewById(R.id.cancel);
+		Button okkey=(Button)findViewById(R.id.ok);
+		Button backBtn=(Button)findViewById(R.id.backBtn);
+		
+		onekey.setOnClickListener(this);
+		twokey.setOnClickListener(this);
+		threekey.setOnClickListener(this);
+		fourkey.setOnClickListener(this);
+		fivekey.setOnClickListener(this);
+		sixkey.setOnClickListener(this);
+		sevenkey.setOnClickListener(this);
+		eightkey.setOnClickListener(this);
+		ninekey.setOnClickListener(this);
+		zerokey.setOnClickListener(this);
+		canclekey.setOnClickListener(this);
+		okkey.setOnClickListener(this);
+		backBtn.setOnClickListener(this);
+	}
+	@Override
+	public void onClick(View v) {
+		
+		// After this switch, coun++ and counter(value) always run unless a branch returns.
+		// Branches that reset the entry set coun to -1 so the increment brings it back to 0.
+		switch (v.getId()) {
+		case R.id.ok:
+
+			if(password1.length()>0){
+				
+				if(firstTime){
+					
+					firstTime=false;
+				
+					firstVal=password1.getText().toString()+password2.getText().toString()+password3.getText().toString()+password4.getText().toString();
+					// Each field holds one digit, so a length of 4 means every field is filled. A
+					// shorter entry returns and leaves the fields and coun untouched.
+					if(firstVal.length()>=4){
+						
+						coun=-1;
+						password1.setText("");
+						password2.setText("");
+						password3.setText("");
+						password4.setText("");					
+						password_title.setText("Re-enter your passcode");
+						break;
+					}
+					else{
+						
+						return;
+					}
+				}
+				else{
+					 
+					secondVal=password1.getText().toString()+password2.getText().toString()+password3.getText().toString()+password4.getText().toString();
+					if(secondVal.length()>=4){
+						
+						if(firstVal.equals(secondVal)==true){
+							
+							Toast.makeText(getApplicationContext(), "set Passcode successfully", Toast.LENGTH_LONG).show();
+							SharedPreferences.Editor editor=sharedPreferences.edit();
+							// Saved as the four-digit string, e.g. "1234".
+							editor.putString(Constant.KEYPAD_PASSWORD,firstVal);
+							editor.commit();
+							
+							finish();
+							break;
+						}
+						else{
+							coun=-1;
+							password1.setText("");
+							password2.setText("");
+							password3.setText("");
+							password4.setText("");
+							Toast.makeText(getApplicationContext(), "match fail! try again", Toast.LENGTH_LONG).show();					
+							break;
+						}
+					}
+					else{
+						
+						return;
+					}
+				}
+			}
+			else{
+
+				// -1 so the coun++ after the switch leaves it at 0.
+				coun=-1;
+				Toast.makeText(getApplicationContext(), "empty fields", Toast.LENGTH_LONG).show();
+			
+			}
+			break;
+		case R.id.backBtn:
+			finish();
+			break;
+		case R.id.one:
+			value=1;
+			
+			break;
+		case R.id.two:
+			
+			value=2;
+			break;
+		case R.id.three:
+			
+			value=3;
+			break;
+		case R.id.four:
+			
+			value=4;
+			break;
+		case R.id.five:
+			
+			value=5;
+			break;
+		case R.id.six:
+			
+			value=6;
+			break;
+		case R.id.seven:
+			
+			value=7;
+			break;
+		case R.id.eight:
+			
+			value=8;
+			break;
+		case R.id.nine:
+			
+			value=9;
+			break;
+		case R.id.cancel:
+				
+			value=-1;
+			break;
+			
+		case R.id.zero:
+			
+			value=0;
+			break;
+		}
+		coun++;
+		counter(value);
+	}
+	/**
+	 * Puts val into the field given by coun, or handles cancel when val is -1.
+	 */
+	public void counter(int val) {
+
+		// Cancel was already counted by the coun++ in onClick, so coun steps back once to the last
+		// filled field, clears it, and steps back again. Example: with three digits coun is 3,
+		// cancel makes it 4, then 3, clears password3 and leaves 2.
+		if(val==-1){
+			
+			coun--;
+			switch (coun) {
+			case 1:
+
+				password1.setText("");
+				coun=coun-1;
+				break;
+			case 2:
+
+				password2.setText("");
+				coun=coun-1;
+				break;
+			case 3:
+
+				password3.setText("");
+				coun=coun-1;
+				break;
+			case 4:
+
+				password4.setText("");
+				coun=coun-1;
+				break;
+				
+			default:
+				break;
+			}
+		}
+		// coun outside 1 to 4 writes nothing, so a fifth digit is ignored.
+		switch (coun) {
+	
+		case 1:
+			
+			password1.setText(""+val);
+			break;
+		case 2:
+			
+			password2.setText(""+val);
+			break;
+		case 3:
+	
+			password3.setText(""+val);
+			break;
+		case 4:
+
+			password4.setText(""+val);
+			break;
+			
+		default:
+			break;
+		}		
+	}
+}
