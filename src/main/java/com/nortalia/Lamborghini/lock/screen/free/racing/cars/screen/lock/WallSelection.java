@@ -1,7 +1,6 @@
 package com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.Toast;
 
 import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.constant.Constant;
 import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.setting.Galleryadapter;
-import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.setting.Setting;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -86,9 +84,7 @@ public class WallSelection extends Activity implements View.OnClickListener{
  
 		switch (v.getId()) { 
 		case R.id.backBtn:
-			// Starts a new Setting activity on top instead of finishing this one.
-			Intent i=new Intent(WallSelection.this, Setting.class);
-			startActivity(i);
+			finish();
 			break;		 
 		default:
 			break;

@@ -12,6 +12,7 @@ import android.os.IBinder;
 public class LockScreenServices extends Service{
 
 	LockScreenReceiver receiver;
+	KeyguardManager.KeyguardLock lock;
 	
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -20,9 +21,8 @@ public class LockScreenServices extends Service{
 	@Override
 	public void onCreate() {
 		KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-		KeyguardManager.KeyguardLock lock=keyguardManager.newKeyguardLock("IN"); 
-		// The lock handle is local and reenableKeyguard is never called here, so the system
-		// keyguard stays disabled after the service stops.
+		lock=keyguardManager.newKeyguardLock("IN"); 
+		// The lock handle is kept so that onDestroy gives the system keyguard back.
 		lock.disableKeyguard();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
@@ -41,6 +41,7 @@ public class LockScreenServices extends Service{
 		// Pairs with registerReceiver in onCreate. Unregistering the same receiver twice throws
 		// IllegalArgumentException.
 		unregisterReceiver(receiver);
+		lock.reenableKeyguard();
 		super.onDestroy();
 	}
 	

@@ -97,13 +97,12 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 				
 				if(firstTime){
 					
-					firstTime=false;
-				
 					firstVal=password1.getText().toString()+password2.getText().toString()+password3.getText().toString()+password4.getText().toString();
 					// Each field holds one digit, so a length of 4 means every field is filled. A
 					// shorter entry returns and leaves the fields and coun untouched.
 					if(firstVal.length()>=4){
 						
+						firstTime=false;
 						coun=-1;
 						password1.setText("");
 						password2.setText("");
@@ -245,8 +244,9 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 			default:
 				break;
 			}
+			return;
 		}
-		// coun outside 1 to 4 writes nothing, so a fifth digit is ignored.
+		// A digit after the fourth writes nothing and leaves coun on the fourth field.
 		switch (coun) {
 	
 		case 1:
@@ -267,6 +267,7 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 			break;
 			
 		default:
+			coun=Math.min(coun, 4);
 			break;
 		}		
 	}
