@@ -13,7 +13,7 @@ import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.R;
 import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.constant.Constant;
 
 /**
- * One gallery item a wallpaper of Utility.image_backg. The radio button of the theme saved under
+ * One gallery item per wallpaper of Utility.image_backg. The radio button of the theme saved under
  * SETTING_LOCKSCREEN_THEME is checked (the first when none is saved).
  */
 public class Galleryadapter extends BaseAdapter {
