@@ -242,6 +242,7 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 				break;
 				
 			default:
+				coun=Math.max(coun, 0);
 				break;
 			}
 			return;

@@ -66,6 +66,8 @@ public class Input_KeyboardTest {
 		assertEquals("empty fields", ShadowToast.getTextOfLatestToast());
 		press(R.id.nine);
 		assertEquals("[9][][][]", fields());
+		press(R.id.cancel, R.id.ok, R.id.eight);
+		assertEquals("[8][][][]", fields());
 	}
 
 	@Test
