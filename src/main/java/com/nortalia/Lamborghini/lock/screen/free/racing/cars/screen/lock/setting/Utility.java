@@ -2,27 +2,25 @@ package com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.settin
 
 import android.graphics.Color;
 
-/**
- * image_backg holds literal generated drawable ids, valid only while the build assigns those same
- * ids to the wallpapers.
- */
+import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.R;
+
 public class Utility {
 
 	// wallpaper drawable resource ids
 	public static final int[] image_backg = new int[] {
-		 	2130837646,
-	        2130837651,
-	        2130837652,
-	        2130837653,
-	        2130837654,
-	        2130837655,
-	        2130837656,
-	        2130837657,
-	        2130837658,
-	        2130837647,
-	        2130837648,
-	        2130837649,   
-	        2130837650,  
+		 	R.drawable.wp1,
+	        R.drawable.wp2,
+	        R.drawable.wp3,
+	        R.drawable.wp4,
+	        R.drawable.wp5,
+	        R.drawable.wp6,
+	        R.drawable.wp7,
+	        R.drawable.wp8,
+	        R.drawable.wp9,
+	        R.drawable.wp10,
+	        R.drawable.wp11,
+	        R.drawable.wp12,   
+	        R.drawable.wp13,  
 	};
 	
 
