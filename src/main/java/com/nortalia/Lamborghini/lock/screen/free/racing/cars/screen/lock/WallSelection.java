@@ -30,7 +30,7 @@ public class WallSelection extends Activity implements View.OnClickListener{
 
 	private RelativeLayout adLayout;
 	private AdView adview;
- 	private Button  btn;
+ 	private Button backBtn;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		
@@ -53,7 +53,7 @@ public class WallSelection extends Activity implements View.OnClickListener{
 		adview.loadAd(adRequest); 
 		
 		sharedPreferences=getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
-		btn=(Button)findViewById(R.id.backBtn);
+		backBtn=(Button)findViewById(R.id.backBtn);
 		gallery=(Gallery)findViewById(R.id.gallery);
 
 		gallery.setSpacing(10);
@@ -76,7 +76,7 @@ public class WallSelection extends Activity implements View.OnClickListener{
 				galleryadapter.notifyDataSetChanged();
 			}
 		});
-		btn.setOnClickListener(this);
+		backBtn.setOnClickListener(this);
 
 	}
 	@Override

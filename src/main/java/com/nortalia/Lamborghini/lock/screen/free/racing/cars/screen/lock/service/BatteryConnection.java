@@ -14,21 +14,21 @@ import com.nortalia.Lamborghini.lock.screen.free.racing.cars.screen.lock.constan
 public class BatteryConnection extends BroadcastReceiver{
 
 
-	private String Level;
+	private String action;
 	private SharedPreferences sharedPreferences;
 	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
 		sharedPreferences = context.getSharedPreferences(Constant.SHARE_PREFERENCE, Context.MODE_PRIVATE);
-		Level=intent.getAction();
-		if (Level.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+		action=intent.getAction();
+		if (action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
 
 			// commit writes synchronously, so the value is saved before onReceive returns.
 			sharedPreferences.edit().putBoolean("Batterystatus", true).commit();
 			
 		}
-		if (Level.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+		if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
 			
 			sharedPreferences.edit().putBoolean("Batterystatus", false).commit();
 		}

@@ -25,10 +25,10 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 	public static final String Phone="phoneKey";
 	private String firstVal,secondVal;
 	/**
-	 * coun is the field the next digit goes into (1 to 4). value is the last key pressed, with -1
-	 * meaning cancel.
+	 * count is the number of filled fields; onClick steps it to the field a digit goes into (1 to
+	 * 4). value is the last key pressed, with -1 meaning cancel.
 	 */
-	private int coun=0,value;
+	private int count=0,value;
 	TextView password_title;
 	/**
 	 * Stays true until the first entry has been taken. After that, OK compares the new entry
@@ -88,8 +88,8 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		// After this switch, coun++ and counter(value) always run unless a branch returns.
-		// Branches that reset the entry set coun to -1 so the increment brings it back to 0.
+		// After this switch, count++ and counter(value) always run unless a branch returns.
+		// Branches that reset the entry set count to -1 so the increment brings it back to 0.
 		switch (v.getId()) {
 		case R.id.ok:
 
@@ -99,11 +99,11 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 					
 					firstVal=password1.getText().toString()+password2.getText().toString()+password3.getText().toString()+password4.getText().toString();
 					// Each field holds one digit, so a length of 4 means every field is filled. A
-					// shorter entry returns and leaves the fields and coun untouched.
+					// shorter entry returns and leaves the fields and count untouched.
 					if(firstVal.length()>=4){
 						
 						firstTime=false;
-						coun=-1;
+						count=-1;
 						password1.setText("");
 						password2.setText("");
 						password3.setText("");
@@ -133,7 +133,7 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 							break;
 						}
 						else{
-							coun=-1;
+							count=-1;
 							password1.setText("");
 							password2.setText("");
 							password3.setText("");
@@ -150,8 +150,8 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 			}
 			else{
 
-				// -1 so the coun++ after the switch leaves it at 0.
-				coun=-1;
+				// -1 so the count++ after the switch leaves it at 0.
+				count=-1;
 				Toast.makeText(getApplicationContext(), "empty fields", Toast.LENGTH_LONG).show();
 			
 			}
@@ -205,50 +205,50 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 			value=0;
 			break;
 		}
-		coun++;
+		count++;
 		counter(value);
 	}
 	/**
-	 * Puts val into the field given by coun, or handles cancel when val is -1.
+	 * Puts val into the field given by count, or handles cancel when val is -1.
 	 */
 	public void counter(int val) {
 
-		// Cancel was already counted by the coun++ in onClick, so coun steps back once to the last
-		// filled field, clears it, and steps back again. Example: with three digits coun is 3,
+		// Cancel was already counted by the count++ in onClick, so count steps back once to the last
+		// filled field, clears it, and steps back again. Example: with three digits count is 3,
 		// cancel makes it 4, then 3, clears password3 and leaves 2.
 		if(val==-1){
 			
-			coun--;
-			switch (coun) {
+			count--;
+			switch (count) {
 			case 1:
 
 				password1.setText("");
-				coun=coun-1;
+				count=count-1;
 				break;
 			case 2:
 
 				password2.setText("");
-				coun=coun-1;
+				count=count-1;
 				break;
 			case 3:
 
 				password3.setText("");
-				coun=coun-1;
+				count=count-1;
 				break;
 			case 4:
 
 				password4.setText("");
-				coun=coun-1;
+				count=count-1;
 				break;
 				
 			default:
-				coun=Math.max(coun, 0);
+				count=Math.max(count, 0);
 				break;
 			}
 			return;
 		}
-		// A digit after the fourth writes nothing and leaves coun on the fourth field.
-		switch (coun) {
+		// A digit after the fourth writes nothing and leaves count on the fourth field.
+		switch (count) {
 	
 		case 1:
 			
@@ -268,7 +268,7 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 			break;
 			
 		default:
-			coun=Math.min(coun, 4);
+			count=Math.min(count, 4);
 			break;
 		}		
 	}

@@ -37,8 +37,8 @@ public class Setting extends Activity implements View.OnClickListener {
 	private SharedPreferences sharedPreferences;
 	private ImageView toggleenable;
 	private ImageView togglepassword;
-	private ImageView togglsound;
-	private TextView btn;
+	private ImageView togglesound;
+	private TextView themeBtn;
 	private Button backBtn;
 	private TextView password_lock;
 	boolean sound;
@@ -77,9 +77,9 @@ public class Setting extends Activity implements View.OnClickListener {
 		
 		toggleenable = (ImageView) findViewById(R.id.iv_toggle_enable);
 		togglepassword = (ImageView) findViewById(R.id.iv_toggle_password);
-		togglsound = (ImageView) findViewById(R.id.iv_toggl_sound);
-		btn=(TextView)findViewById(R.id.btn);
-		btn.setOnClickListener(this);
+		togglesound = (ImageView) findViewById(R.id.iv_toggl_sound);
+		themeBtn=(TextView)findViewById(R.id.btn);
+		themeBtn.setOnClickListener(this);
 		password_lock = (TextView) findViewById(R.id.tv_setpassword);
 		backBtn = (Button) findViewById(R.id.backBtn);
 		// Opens the passcode screen. ENABLE_KEYPAD is toggled separately, so a passcode can be set
@@ -96,7 +96,7 @@ public class Setting extends Activity implements View.OnClickListener {
 
 		toggleenable.setOnClickListener(this);
 		togglepassword.setOnClickListener(this);
-		togglsound.setOnClickListener(this);
+		togglesound.setOnClickListener(this);
 		backBtn.setOnClickListener(this);
 		initialValue();
 	}
@@ -150,11 +150,11 @@ public class Setting extends Activity implements View.OnClickListener {
 
 		if (sharedPreferences.getBoolean("sound", false)) {
 
-			togglsound.setBackgroundResource(R.drawable.toggled_on);
+			togglesound.setBackgroundResource(R.drawable.toggled_on);
 
 		} else {
 
-			togglsound.setBackgroundResource(R.drawable.toggled_off);
+			togglesound.setBackgroundResource(R.drawable.toggled_off);
 		}
 	}
 
@@ -213,12 +213,12 @@ public class Setting extends Activity implements View.OnClickListener {
 			if (sharedPreferences.getBoolean("sound", false)) {
 
 				sharedPreferences.edit().putBoolean("sound", false).commit();
-				togglsound.setBackgroundResource(R.drawable.toggled_off);
+				togglesound.setBackgroundResource(R.drawable.toggled_off);
 
 			} else {
 
 				sharedPreferences.edit().putBoolean("sound", true).commit();
-				togglsound.setBackgroundResource(R.drawable.toggled_on);
+				togglesound.setBackgroundResource(R.drawable.toggled_on);
 			}
 			break;
 		case R.id.btn:
