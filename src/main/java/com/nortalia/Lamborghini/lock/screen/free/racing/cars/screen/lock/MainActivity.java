@@ -42,9 +42,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
 		findViewById(R.id.bg).setBackgroundResource(Utility.image_backg[sharedPreferences.getInt(Constant.SETTING_LOCKSCREEN_THEME, 0)]);
-		timeAndDateSetter = new TimeAndDateSetter((TextView) findViewById(R.id.tvTime), (TextView) findViewById(R.id.tvDate));
-		imgBattery = (ImageView) findViewById(R.id.imgBattery);
-		keyPad = (EditText) findViewById(R.id.new_keyPad);
+		timeAndDateSetter = new TimeAndDateSetter(findViewById(R.id.tvTime), findViewById(R.id.tvDate));
+		imgBattery = findViewById(R.id.imgBattery);
+		keyPad = findViewById(R.id.new_keyPad);
 		if (sharedPreferences.getBoolean(Constant.ENABLE_KEYPAD, false)) {
 
 			password = sharedPreferences.getString(Constant.KEYPAD_PASSWORD, null);

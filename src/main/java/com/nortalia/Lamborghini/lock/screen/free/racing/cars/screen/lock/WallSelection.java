@@ -45,7 +45,7 @@ public class WallSelection extends Activity implements View.OnClickListener{
 		adview=new AdView(this);
 		adview.setAdSize(AdSize.BANNER); 
 		adview.setAdUnitId(getString(R.string.adMobId));
-		adLayout=(RelativeLayout)findViewById(R.id.adlayout); 
+		adLayout=findViewById(R.id.adlayout); 
 		// The banner is built in code, so it shows only if the layout has a RelativeLayout with id
 		// adlayout.
 		adLayout.addView(adview); 
@@ -53,8 +53,8 @@ public class WallSelection extends Activity implements View.OnClickListener{
 		adview.loadAd(adRequest); 
 		
 		sharedPreferences=getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
-		backBtn=(Button)findViewById(R.id.backBtn);
-		gallery=(Gallery)findViewById(R.id.gallery);
+		backBtn=findViewById(R.id.backBtn);
+		gallery=findViewById(R.id.gallery);
 
 		gallery.setSpacing(10);
 		galleryadapter=new Galleryadapter(getApplicationContext());

@@ -46,30 +46,30 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 		
 		sharedPreferences=getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
 		
-		password1=(EditText)findViewById(R.id.password01);
-		password2=(EditText)findViewById(R.id.password02);
-		password3=(EditText)findViewById(R.id.password03);
-		password4=(EditText)findViewById(R.id.password04);
-		password_title=(TextView)findViewById(R.id.password_title);
+		password1=findViewById(R.id.password01);
+		password2=findViewById(R.id.password02);
+		password3=findViewById(R.id.password03);
+		password4=findViewById(R.id.password04);
+		password_title=findViewById(R.id.password_title);
 		
 		twelve_button();
 	}
 	private void twelve_button() {
 
 		
-		ImageView onekey=(ImageView)findViewById(R.id.one);
-		ImageView twokey=(ImageView)findViewById(R.id.two);
-		ImageView threekey=(ImageView)findViewById(R.id.three);
-		ImageView fourkey=(ImageView)findViewById(R.id.four);
-		ImageView fivekey=(ImageView)findViewById(R.id.five);
-		ImageView sixkey=(ImageView)findViewById(R.id.six);
-		ImageView sevenkey=(ImageView)findViewById(R.id.seven);
-		ImageView eightkey=(ImageView)findViewById(R.id.eight);
-		ImageView ninekey=(ImageView)findViewById(R.id.nine);
-		ImageView zerokey=(ImageView)findViewById(R.id.zero);
-		ImageView canclekey=(ImageView)findViewById(R.id.cancel);
-		Button okkey=(Button)findViewById(R.id.ok);
-		Button backBtn=(Button)findViewById(R.id.backBtn);
+		ImageView onekey=findViewById(R.id.one);
+		ImageView twokey=findViewById(R.id.two);
+		ImageView threekey=findViewById(R.id.three);
+		ImageView fourkey=findViewById(R.id.four);
+		ImageView fivekey=findViewById(R.id.five);
+		ImageView sixkey=findViewById(R.id.six);
+		ImageView sevenkey=findViewById(R.id.seven);
+		ImageView eightkey=findViewById(R.id.eight);
+		ImageView ninekey=findViewById(R.id.nine);
+		ImageView zerokey=findViewById(R.id.zero);
+		ImageView canclekey=findViewById(R.id.cancel);
+		Button okkey=findViewById(R.id.ok);
+		Button backBtn=findViewById(R.id.backBtn);
 		
 		onekey.setOnClickListener(this);
 		twokey.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class Input_Keyboard extends Activity implements View.OnClickListener{
 					secondVal=password1.getText().toString()+password2.getText().toString()+password3.getText().toString()+password4.getText().toString();
 					if(secondVal.length()>=4){
 						
-						if(firstVal.equals(secondVal)==true){
+						if(firstVal.equals(secondVal)){
 							
 							Toast.makeText(getApplicationContext(), "set Passcode successfully", Toast.LENGTH_LONG).show();
 							SharedPreferences.Editor editor=sharedPreferences.edit();

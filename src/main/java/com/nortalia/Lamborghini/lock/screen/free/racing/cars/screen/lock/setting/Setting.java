@@ -65,7 +65,7 @@ public class Setting extends Activity implements View.OnClickListener {
 		adview=new AdView(this);
 		adview.setAdSize(AdSize.BANNER); 
 		adview.setAdUnitId(getString(R.string.adMobId));
-		adLayout=(LinearLayout)findViewById(R.id.adlayout); 
+		adLayout=findViewById(R.id.adlayout); 
 		adLayout.addView(adview); 
 		AdRequest adRequest=new AdRequest.Builder().build(); 
 		adview.loadAd(adRequest); 
@@ -75,13 +75,13 @@ public class Setting extends Activity implements View.OnClickListener {
 	    
 		sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE,Context.MODE_PRIVATE);
 		
-		toggleenable = (ImageView) findViewById(R.id.iv_toggle_enable);
-		togglepassword = (ImageView) findViewById(R.id.iv_toggle_password);
-		togglesound = (ImageView) findViewById(R.id.iv_toggl_sound);
-		themeBtn=(TextView)findViewById(R.id.btn);
+		toggleenable = findViewById(R.id.iv_toggle_enable);
+		togglepassword = findViewById(R.id.iv_toggle_password);
+		togglesound = findViewById(R.id.iv_toggl_sound);
+		themeBtn=findViewById(R.id.btn);
 		themeBtn.setOnClickListener(this);
-		password_lock = (TextView) findViewById(R.id.tv_setpassword);
-		backBtn = (Button) findViewById(R.id.backBtn);
+		password_lock = findViewById(R.id.tv_setpassword);
+		backBtn = findViewById(R.id.backBtn);
 		// Opens the passcode screen. ENABLE_KEYPAD is toggled separately, so a passcode can be set
 		// while the keypad is off.
 		password_lock.setOnClickListener(new View.OnClickListener() {
